@@ -1,0 +1,6 @@
+package com.drarevo.bigfight.oc;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
