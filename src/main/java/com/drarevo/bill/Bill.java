@@ -42,7 +42,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "1",
-								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！获得金币礼包120000金币 仅需N.NN元");
+								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！获得金币礼包120000金币 仅需N.NN元");
 					}
 							});
 		 }
@@ -61,7 +61,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "2",
-								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！人物等级将连升十级威力将大大提升！仅需N.NN元");
+								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！人物等级将连升十级威力将大大提升！仅需N.NN元");
 					}
 							});
 		 }
@@ -81,7 +81,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "3",
-								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！拳套将连升十级，战斗将大大提升！仅需N.NN元");
+								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！拳套将连升十级，战斗将大大提升！仅需N.NN元");
 					}
 							});
 		 }
@@ -101,7 +101,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "4",
-								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！获得超强武器火之拳套加攻击加暴击！N.NN元");
+								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！获得超强武器火之拳套加攻击加暴击！N.NN元");
 					}
 							});
 		 }
@@ -121,7 +121,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "5",
-								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！获得超强武器冰之拳套加攻击加暴击和命中！仅需N.NN元");
+								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！获得超强武器冰之拳套加攻击加暴击和命中！仅需N.NN元");
 					}
 							});
 		 }
@@ -141,7 +141,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "6",
-								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！获得超强武器雷之拳套加攻击加暴击加命中加闪避！仅需N.NN元");
+								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！获得超强武器雷之拳套加攻击加暴击加命中加闪避！仅需N.NN元");
 					}
 							});
 		 }
@@ -161,7 +161,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "7",
-								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！火之拳套将连升十级，战斗将大大提升！仅需N.NN元");
+								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！火之拳套将连升十级，战斗将大大提升！仅需N.NN元");
 					}
 							});
 		 }
@@ -181,7 +181,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "8",
-								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！冰之拳套将连升十级，战斗将大大提升！仅需N.NN元");
+								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！冰之拳套将连升十级，战斗将大大提升！仅需N.NN元");
 					}
 							});
 		 }
@@ -201,7 +201,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "9",
-								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！雷之拳套将连升十级，战斗将大大提升！仅需N.NN元");
+								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！雷之拳套将连升十级，战斗将大大提升！仅需N.NN元");
 					}
 							});
 		 }
@@ -221,7 +221,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "10",
-								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！忍术螺旋丸将连升十级，战斗将大大提升！仅需N.NN元");
+								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！忍术螺旋丸将连升十级，战斗将大大提升！仅需N.NN元");
 					}
 							});
 		 }
@@ -241,7 +241,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "11",
-								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！忍术螺旋丸手里剑将连升十级，战斗将大大提升！仅需N.NN元");
+								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！忍术螺旋丸手里剑将连升十级，战斗将大大提升！仅需N.NN元");
 					}
 							});
 		 }
@@ -261,7 +261,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "12",
-								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！忍术九尾觉醒将连升十级，战斗将大大提升！仅需N.NN元");
+								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！忍术九尾觉醒将连升十级，战斗将大大提升！仅需N.NN元");
 					}
 							});
 		 }
@@ -281,7 +281,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "13",
-								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"获得超强忍术螺旋丸手里剑手里剑一出，谁与争锋！仅需N.NN元");
+								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"获得超强忍术螺旋丸手里剑手里剑一出，谁与争锋！仅需N.NN元");
 					}
 							});
 		 }
@@ -301,7 +301,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "14",
-								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"获得超强忍术九尾觉醒变身九尾，天下无敌！仅需N.NN元");
+								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"获得超强忍术九尾觉醒变身九尾，天下无敌！仅需N.NN元");
 					}
 							});
 		 }
@@ -321,7 +321,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "15",
-								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"获得超强忍术螺旋丸手里剑手里剑一出，谁与争锋！仅需N.NN元");
+								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"获得超强忍术螺旋丸手里剑手里剑一出，谁与争锋！仅需N.NN元");
 					}
 							});
 		 }
@@ -341,7 +341,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "16",
-								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"获得超强忍术九尾觉醒变身九尾，天下无敌！仅需N.NN元");
+								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"获得超强忍术九尾觉醒变身九尾，天下无敌！仅需N.NN元");
 					}
 							});
 		 }
@@ -361,7 +361,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "17",
-								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！获得金币礼包50000金币 仅需N.NN元");
+								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！获得金币礼包50000金币 仅需N.NN元");
 					}
 							});
 		 }
@@ -381,7 +381,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "18",
-								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！获得金币礼包120000金币  仅需N.NN元");
+								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！获得金币礼包120000金币  仅需N.NN元");
 					}
 							});
 		 }
@@ -401,7 +401,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "19",
-								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！获得超值大礼包 仅需N.NN元");
+								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！获得超值大礼包 仅需N.NN元");
 					}
 							});
 		 }
@@ -421,7 +421,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "20",
-								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"啊！敌人太凶残了，您需要复活大礼包 仅需N.NN元");
+								 VERSION_STR, "400", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"啊！敌人太凶残了，您需要复活大礼包 仅需N.NN元");
 					}
 							});
 		 }
@@ -441,7 +441,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "21",
-								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！获得超值大礼包 仅需N.NN元");
+								 VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！获得超值大礼包 仅需N.NN元");
 					}
 							});
 		 }
@@ -461,7 +461,7 @@ public class Bill {
 					@Override
 					public void run() {
 						payactivity.pay(bigfight.mInstance, PAY_METHOD, MERCHANT_PASSWD, MERCHANT_ID, APP_ID, "18",
-								VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, "1","0",GAME_NAME,"恭喜您！获得金币礼包120000金币  仅需N.NN元");
+								VERSION_STR, "800", SYSTEM_ID, bigfight.mChannelID, PAY_TYPE,GAME_TYPE,GAME_NAME,"恭喜您！获得金币礼包120000金币  仅需N.NN元");
 					}
 							});
 		 }
