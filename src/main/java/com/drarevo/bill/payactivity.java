@@ -24,28 +24,17 @@ public class payactivity {
 	 private static PackageInfo packInfo = null;
 	 
 
-	public static void pay(Activity activity, String payMethodIn, String passwdIn, String merchantIdIn, 
-			String appIdIn,String payPointNumIn, String versionIn,  String priceIn,String systemIdIn,
-			String channelIdIn,String payTypeIn,String gameTypeIn,    String appNameIn,String descIn)
+	public static void pay(Activity activity, String payMethod, String merchantPasswd, String merchantId, 
+			String appId,String payPointNum, String appVersion,  String price,String systemId,
+			String channelId,String payType,String gameType,    String appName,String orderDesc)
 	{
 		
 			
 			mPayHandler= new payhandle();
 			mSkyPayServer =SkyPayServer.getInstance();
 			mSkyPayServer.init(mPayHandler);
-			final String merchantPasswd=  passwdIn;
-	        final String merchantId= merchantIdIn;			
 			if (merchantId != null && merchantPasswd != null) {
-				final String appId =  appIdIn;
-				final String paymethod = payMethodIn;
 				final String orderId = SystemClock.elapsedRealtime()+"";
-				final String appName = appNameIn;
-				final String appVersion =  versionIn;
-				final String systemId = systemIdIn;
-				final String price = priceIn;
-				final String channelId = channelIdIn;
-				final String payType = payTypeIn;
-				String orderString = null;
 				SkyPaySignerInfo skyPaySignerInfo = new SkyPaySignerInfo();
 				skyPaySignerInfo.setMerchantPasswd(merchantPasswd);
 				skyPaySignerInfo.setMerchantId(merchantId);
@@ -55,11 +44,8 @@ public class payactivity {
 				skyPaySignerInfo.setPayType(payType);
 				skyPaySignerInfo.setPrice(price);
 				skyPaySignerInfo.setOrderId(orderId);
-				final String payPointNum = payPointNumIn;
-				final String gameType =gameTypeIn;			
-				final String orderDesc = descIn;
-				orderString = mSkyPayServer.getSignOrderString(skyPaySignerInfo);
-				mOrderInfo = ORDER_INFO_PAY_METHOD + "=" + paymethod + "&"+ ORDER_INFO_SYSTEM_ID
+				String orderString = mSkyPayServer.getSignOrderString(skyPaySignerInfo);
+				mOrderInfo = ORDER_INFO_PAY_METHOD + "=" + payMethod + "&"+ ORDER_INFO_SYSTEM_ID
 						+ "=" + systemId + "&" + ORDER_INFO_CHANNEL_ID + "=" + channelId + "&"
 						+ ORDER_INFO_PAY_POINT_NUM + "=" + payPointNum + "&" + ORDER_INFO_GAME_TYPE + "=" + gameType
 						+ "&" + ORDER_INFO_ORDER_DESC + "=" + orderDesc + "&useAppUI=true" + "&" + orderString;
