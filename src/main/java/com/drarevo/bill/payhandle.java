@@ -24,14 +24,10 @@ public class payhandle extends Handler {
 			case 1000:
 				String retInfo = (String) msg.obj;
 		            Map<String, String> map = new HashMap<String, String>();
-		            String key = null;
-		            String value = null;
 		            // 返回信息格式为 key=value&key=value...
 		            String items[] = retInfo.split("&|=");
 		                for (int i = 0; i < items.length; i += 2) {
-		                    key = items[i];
-		                    value = items[i + 1];
-		                    map.put(key, value);
+		                    map.put(items[i], items[i + 1]);
 		                }
 		                if (Integer.parseInt(map.get(STRING_MSG_CODE)) == 100) {
 		                    if (map.get(STRING_PAY_STATUS) != null) {
