@@ -473,15 +473,14 @@ public class Bill {
 	
 	 public static void dummySuccess(){
 		 try{
-			 Thread thread =new Thread(){
+			 new Thread(){
 					@Override
 					public void run(){
 						System.out.println("pay success");
 						Bill.setPayOK();
 						
 					}					
-				};				
-				thread.start();
+				}.start();
 		 }catch(Exception e){
 			e.printStackTrace();
 		 }
